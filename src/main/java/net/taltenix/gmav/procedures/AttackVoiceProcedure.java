@@ -2,14 +2,13 @@ package net.taltenix.gmav.procedures;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ThreadLocalRandom;
 
 import net.taltenix.gmav.configuration.MainConfigConfiguration;
 import net.taltenix.gmav.init.GmavModSounds;
 import net.taltenix.gmav.network.GmavModVariables;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.Mth;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.registries.RegistryObject;
@@ -35,7 +34,7 @@ public class AttackVoiceProcedure {
 		List<RegistryObject<SoundEvent>> sounds = SOUNDS.get(variables.chara);
 		if (sounds == null || variables.sound_delay > 0)
 			return;
-		int index = Mth.m_216271_(RandomSource.m_216327_(), 0, sounds.size() - 1);
+		int index = ThreadLocalRandom.current().nextInt(sounds.size());
 		entity.m_9236_().m_6263_(entity, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), sounds.get(index).get(), SoundSource.PLAYERS, 1, 1);
 		{
 			double _setval = DELAYS.get(variables.chara).get(index).get();

@@ -2,15 +2,14 @@
 package net.minecraft.commands;
 
 import com.mojang.brigadier.arguments.ArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.builder.RequiredArgumentBuilder;
+import com.mojang.brigadier.builder.ArgumentBuilder;
 
 public class Commands {
-	public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) {
-		return new LiteralArgumentBuilder<>(name);
+	public static ArgumentBuilder<CommandSourceStack> m_82127_(String name) {
+		return new ArgumentBuilder<>(name, null);
 	}
 
-	public static <T> RequiredArgumentBuilder<CommandSourceStack, T> m_82129_(String name, ArgumentType<T> type) {
-		return new RequiredArgumentBuilder<>(name, type);
+	public static ArgumentBuilder<CommandSourceStack> m_82129_(String name, ArgumentType<?> type) {
+		return new ArgumentBuilder<>(name, type);
 	}
 }

@@ -1,8 +1,9 @@
-// Stand-in for Forge's ForgeConfigSpec: values defined under their sections, corrected against a loaded file.
+// Stand-in for Forge's ForgeConfigSpec: values defined under their sections, corrected against a loaded config.
 package net.minecraftforge.common;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 
 import com.electronwill.nightconfig.core.Config;
 
@@ -13,10 +14,9 @@ public class ForgeConfigSpec {
 		this.values = values;
 	}
 
-	/** Takes each value present in the config and of its default's type, else the default, and puts every value back. */
+	/** Each value takes the config's when that is of its default's type, else its default, and is written back. */
 	public void correct(Config config) {
-		for (ConfigValue<?> value : values)
-			value.correct(config);
+		values.forEach(value -> value.correct(config));
 	}
 
 	public static class Builder {
@@ -34,15 +34,13 @@ public class ForgeConfigSpec {
 		}
 
 		public <T> ConfigValue<T> define(String name, T defaultValue) {
-			List<String> valuePath = new ArrayList<>(path);
-			valuePath.add(name);
-			ConfigValue<T> value = new ConfigValue<>(valuePath, defaultValue);
+			ConfigValue<T> value = new ConfigValue<>(Stream.concat(path.stream(), Stream.of(name)).toList(), defaultValue);
 			values.add(value);
 			return value;
 		}
 
 		public ForgeConfigSpec build() {
-			return new ForgeConfigSpec(values);
+			return new ForgeConfigSpec(List.copyOf(values));
 		}
 	}
 

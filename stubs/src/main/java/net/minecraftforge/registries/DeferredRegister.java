@@ -11,7 +11,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class DeferredRegister<T> {
-	private final List<RegistryObject<? extends T>> entries = new ArrayList<>();
+	private final List<RegistryObject<T>> entries = new ArrayList<>();
 	private final Map<ResourceLocation, T> registry;
 	private final String modid;
 
@@ -24,9 +24,10 @@ public class DeferredRegister<T> {
 		return new DeferredRegister<>(registry, modid);
 	}
 
+	@SuppressWarnings("unchecked")
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
 		RegistryObject<I> entry = new RegistryObject<>(new ResourceLocation(modid, name), supplier);
-		entries.add(entry);
+		entries.add((RegistryObject<T>) entry);
 		return entry;
 	}
 
@@ -36,7 +37,7 @@ public class DeferredRegister<T> {
 
 	@SubscribeEvent
 	public void addEntries(RegisterEvent event) {
-		for (RegistryObject<? extends T> entry : entries)
-			registry.put(entry.getId(), entry.create());
+		for (RegistryObject<T> entry : entries)
+			registry.put(entry.id, entry.value = entry.supplier.get());
 	}
 }

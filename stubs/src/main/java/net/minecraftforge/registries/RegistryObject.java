@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject: a registry entry's name, and its value once RegisterEvent has been posted.
+// Stand-in for Forge's RegistryObject: an entry's name, and its value once RegisterEvent has been posted.
 package net.minecraftforge.registries;
 
 import java.util.Objects;
@@ -7,17 +7,13 @@ import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 
 public class RegistryObject<T> {
-	private final ResourceLocation id;
-	private final Supplier<? extends T> supplier;
-	private T value;
+	final ResourceLocation id;
+	final Supplier<? extends T> supplier;
+	T value;
 
 	RegistryObject(ResourceLocation id, Supplier<? extends T> supplier) {
 		this.id = id;
 		this.supplier = supplier;
-	}
-
-	T create() {
-		return value = supplier.get();
 	}
 
 	public T get() {

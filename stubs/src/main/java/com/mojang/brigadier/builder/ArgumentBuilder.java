@@ -1,28 +1,45 @@
-// Stand-in for Brigadier's ArgumentBuilder: a node of the command tree, with its children and its command.
+// Stand-in for Brigadier's argument builders: a node of the command tree, a literal when it has no argument type.
 package com.mojang.brigadier.builder;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import com.mojang.brigadier.Command;
+import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
-	public final List<ArgumentBuilder<S, ?>> children = new ArrayList<>();
+public class ArgumentBuilder<S> {
+	private final List<ArgumentBuilder<S>> children = new ArrayList<>();
+	private final String name;
+	private final ArgumentType<?> type;
 	public Command<S> command;
 
-	@SuppressWarnings("unchecked")
-	public T then(ArgumentBuilder<S, ?> argument) {
+	public ArgumentBuilder(String name, ArgumentType<?> type) {
+		this.name = name;
+		this.type = type;
+	}
+
+	public ArgumentBuilder<S> then(ArgumentBuilder<S> argument) {
 		children.add(argument);
-		return (T) this;
+		return this;
 	}
 
-	@SuppressWarnings("unchecked")
-	public T executes(Command<S> command) {
+	public ArgumentBuilder<S> executes(Command<S> command) {
 		this.command = command;
-		return (T) this;
+		return this;
 	}
 
-	/** True when the word fits this node; an argument's value goes into the context. */
-	public abstract boolean parse(String word, CommandContext<S> context);
+	/** The child that the word fits, a literal first; an argument's parsed value goes into the context. */
+	public ArgumentBuilder<S> child(String word, CommandContext<S> context) throws CommandSyntaxException {
+		for (ArgumentBuilder<S> child : children)
+			if (child.type == null && child.name.equals(word))
+				return child;
+		for (ArgumentBuilder<S> child : children)
+			if (child.type != null) {
+				context.arguments.put(child.name, child.type.parse(word));
+				return child;
+			}
+		throw new CommandSyntaxException("Unknown or incomplete command");
+	}
 }

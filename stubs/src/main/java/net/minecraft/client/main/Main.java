@@ -16,7 +16,6 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -68,14 +67,14 @@ public class Main {
 		player = new ServerPlayer(new ServerLevel(), "Dev");
 		player.m_9236_().players.add(player);
 		SimpleChannel.client = player;
-		Minecraft.m_91087_().f_91074_ = new LocalPlayer(new Level(true), "Dev");
+		Minecraft.m_91087_().f_91074_ = new Player(new Level(true), "Dev");
 	}
 
 	public static void run(String line) {
 		if (line.startsWith("/"))
-			command(line, line.substring(1), new CommandSourceStack(player, new Vec3(player.m_20185_(), player.m_20186_(), player.m_20189_()), player.m_9236_()));
+			command(line, line.substring(1), player);
 		else if (line.startsWith("console "))
-			command(line, line.substring("console ".length()), new CommandSourceStack(null, new Vec3(0, 0, 0), player.m_9236_()));
+			command(line, line.substring("console ".length()), null);
 		else if (line.equals("click"))
 			Minecraft.m_91087_().keyMappings.stream().filter(key -> key.type == InputConstants.Type.MOUSE && key.code == 0).forEach(KeyMapping::click);
 		else if (line.matches("tick( \\d+)?"))
@@ -85,9 +84,9 @@ public class Main {
 			System.out.println("?");
 	}
 
-	private static void command(String line, String input, CommandSourceStack source) {
+	private static void command(String line, String input, Player entity) {
 		try {
-			dispatcher.execute(input, source);
+			dispatcher.execute(input, new CommandSourceStack(entity, new Vec3(0, 0, 0), player.m_9236_()));
 		} catch (CommandSyntaxException e) {
 			System.out.println("Unknown or incomplete command: " + line);
 		} catch (RuntimeException e) {
@@ -95,7 +94,7 @@ public class Main {
 		}
 	}
 
-	/** The server's side first, as the integrated server ticks before the client takes what it sent. */
+	/** The server's side first, its waiting messages and Dev's tick; then the client's, which takes what the server sent. */
 	private static void tick() {
 		for (Player ticked : List.of(player, Minecraft.m_91087_().f_91074_)) {
 			SimpleChannel.deliver(ticked.m_9236_().m_5776_());

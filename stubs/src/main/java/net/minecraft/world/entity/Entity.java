@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: its level, position and facing, and the capabilities attached to it when it is created.
+// Stand-in for Minecraft's Entity: its level and place, and the capabilities attached to it when it is created.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -41,10 +41,6 @@ public class Entity {
 
 	public Direction m_6350_() {
 		return facing;
-	}
-
-	public double distanceTo(double x, double y, double z) {
-		return Math.sqrt((this.x - x) * (this.x - x) + (this.y - y) * (this.y - y) + (this.z - z) * (this.z - z));
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {

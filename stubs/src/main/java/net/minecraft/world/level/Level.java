@@ -21,11 +21,10 @@ public class Level {
 		return clientSide;
 	}
 
-	/** On the server, to every player near but the one given; on a client, only when the one given is the local player. */
+	/** On the server, to every player near (all stand at one place here) but the one given; on a client, only for the local player. */
 	public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		if (!clientSide)
-			System.out.println("[server sound] " + sound.location() + " to " + players.stream()
-					.filter(near -> near != player && near.distanceTo(x, y, z) <= 16 * Math.max(1, volume)).map(near -> near.name).toList());
+			System.out.println("[server sound] " + sound.location() + " to " + players.stream().filter(near -> near != player).map(near -> near.name).toList());
 		else if (player == Minecraft.m_91087_().f_91074_)
 			System.out.println("[client sound] " + sound.location() + " for " + player.name);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleChannel: a message goes through its encoder into bytes and back through its decoder, and is handled at the receiver's next tick.
+// Stand-in for Forge's SimpleChannel: a message goes through its encoder into bytes and back through its decoder at the receiver's next tick.
 package net.minecraftforge.network.simple;
 
 import java.util.ArrayDeque;
@@ -40,13 +40,12 @@ public class SimpleChannel {
 	}
 
 	private Runnable encode(Object message, ServerPlayer sender) {
-		BiFunction<Object, ServerPlayer, Runnable> codec = messages.get(message.getClass());
-		if (codec == null)
-			throw new IllegalArgumentException("Message not registered on this channel: " + message.getClass().getName());
-		return codec.apply(message, sender);
+		if (!messages.containsKey(message.getClass()))
+			throw new IllegalArgumentException("Not registered on this channel: " + message.getClass().getName());
+		return messages.get(message.getClass()).apply(message, sender);
 	}
 
-	/** Handles the messages that were waiting for the client's tick, or for the server's. */
+	/** Handles what waited for the client's tick, or the server's. */
 	public static void deliver(boolean toClient) {
 		Queue<Runnable> waiting = toClient ? TO_CLIENT : TO_SERVER;
 		for (int count = waiting.size(); count > 0; count--)

@@ -6,7 +6,7 @@ import com.mojang.blaze3d.platform.InputConstants;
 public class KeyMapping {
 	public final InputConstants.Type type;
 	public final int code;
-	public boolean isDown;
+	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, InputConstants.Type type, int code, String category) {

@@ -15,8 +15,8 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public class Entity {
 	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
 	private final Level level;
-	public double x, y, z;
-	public Direction facing = Direction.SOUTH;
+	private double x, y, z;
+	private final Direction facing = Direction.SOUTH;
 
 	public Entity(Level level) {
 		this.level = level;

@@ -9,8 +9,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 
 class CharaSetTest extends GameTest {
-	static final String ERROR = "An unexpected error occurred trying to execute that command\n";
-
 	@BeforeAll
 	static void boot() throws Exception {
 		start("");
@@ -37,8 +35,8 @@ class CharaSetTest extends GameTest {
 	@Test
 	void targets() {
 		assertEquals("[chat Dev] You got a custom role\n", play("console chara_set Dev Custom1"));
-		assertEquals(ERROR, play("console chara_set @s Man"));
-		assertEquals(ERROR, play("/chara_set Bob Man"));
+		assertEquals("No entity was found\n", play("console chara_set @s Man"));
+		assertEquals("No player was found\n", play("/chara_set Bob Man"));
 		assertEquals("Custom1", variables(Main.player).chara);
 	}
 }

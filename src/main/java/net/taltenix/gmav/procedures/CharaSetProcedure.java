@@ -17,7 +17,9 @@ import net.minecraft.world.entity.player.Player;
  * nothing and sends no message.
  */
 public class CharaSetProcedure {
-	public static void execute(CommandContext<CommandSourceStack> arguments) {
+	public static void execute(CommandContext<CommandSourceStack> arguments) throws CommandSyntaxException {
+		// A target that resolves to no single entity ends the command with its error first.
+		EntityArgument.m_91452_(arguments, "targetchar");
 		// Matching is exact and case-sensitive, so "null" or "man" fall through every branch and
 		// do nothing.
 		if (StringArgumentType.getString(arguments, "namechar").equals("Null")) {
@@ -34,9 +36,7 @@ public class CharaSetProcedure {
 							return EntityArgument.m_91452_(arguments, "targetchar");
 						} catch (CommandSyntaxException e) {
 							e.printStackTrace();
-							// On a parse failure this yields null, and the following getCapability
-							// call on it throws a NullPointerException, so the role step does not
-							// complete quietly.
+							// Not reached: execute has already resolved the same target.
 							return null;
 						}
 					}

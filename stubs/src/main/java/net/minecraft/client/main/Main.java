@@ -72,9 +72,9 @@ public class Main {
 
 	public static void run(String line) {
 		if (line.startsWith("/"))
-			command(line, line.substring(1), player);
+			command(line.substring(1), player);
 		else if (line.startsWith("console "))
-			command(line, line.substring("console ".length()), null);
+			command(line.substring("console ".length()), null);
 		else if (line.equals("click"))
 			Minecraft.m_91087_().keyMappings.stream().filter(key -> key.type == InputConstants.Type.MOUSE && key.code == 0).forEach(KeyMapping::click);
 		else if (line.matches("tick( \\d+)?"))
@@ -84,11 +84,11 @@ public class Main {
 			System.out.println("?");
 	}
 
-	private static void command(String line, String input, Player entity) {
+	private static void command(String input, Player entity) {
 		try {
 			dispatcher.execute(input, new CommandSourceStack(entity, new Vec3(0, 0, 0), player.m_9236_()));
 		} catch (CommandSyntaxException e) {
-			System.out.println("Unknown or incomplete command: " + line);
+			System.out.println(e.getMessage());
 		} catch (RuntimeException e) {
 			System.out.println("An unexpected error occurred trying to execute that command");
 		}
